@@ -717,10 +717,6 @@ public final class StoryScreen {
             return;
 
         case 31:
-
-            paintHead(g);
-            return;
-
         case 32:
             switch (phase) {
                 case 0:
