@@ -79,7 +79,7 @@ public class StoryScreenTest {
         assertEquals(0x786E64, pixel(70, 62));
 
         this.story.handleKey(-7);
-        assertTrue(paintToEnd() <= 5);
+        assertEquals(5, paintToEnd());
     }
 
     @Test
