@@ -29,12 +29,16 @@ public final class HelpText
    * change afterwards.
    */
   public static final int fontHeight;
+  /**
+   * The help pages, one string each, with '&' between the lines of the key page.
+   */
+  public static final String[] helpTexts;
 
   static { keyHelpShown = false; skillHelpShown = false; itemHelpShown = false; mapHelpShown = false; helpPage = 0; helpScroll = 0; font = Font.getFont(0, 0, 8); fontHeight = font.getHeight();
 
     font.charWidth('田');
 
-    String[] helpTexts = { 
+    helpTexts = new String[] { 
       "Phím số 2/Phím lên: Di chuyển lên& Phím số 4/Phím trái: Di chuyển sang trái& Phím số 6/Phím phải: Di chuyển sang phải& Phím số 8/Phím xuống: Di chuyển xuống& Phím số 5: Xác nhận& Phím mềm trái: Xác nhận& Phím mềm phải: Trở về/Menu nhanh ", 
       "Mỗi nhân vật sẽ có một “Tâm Pháp” riêng để người chơi nâng cao năng lực. Sự phát triển của cốt truyện sẽ ảnh hưởng đến việc nâng cấp “Tâm Pháp”. Sau khi “Tâm Pháp” được nâng cấp， người chơi có thể tiếp tục tăng cường năng lực nhân vật cho đến khi “Tâm Pháp” đạt đến tầng thứ chín. ", 
       "Sau khi nhân vật bước vào chiến đấu， mỗi lượt có thể dựa vào “Chân Khí” để thực hiện năm thao tác: “Tấn Công”， “Nội Công”， “Đạo Cụ”， “Chờ” và “Chạy Trốn”. Mỗi thao tác đều tiêu hao một lượng “Chân Khí” nhất định， khi “Chân Khí” bị tiêu hao hết thì sẽ không thể thực hiện thao tác nào nữa. ", 

@@ -20,6 +20,7 @@ public class MyMidTest {
         assertNotNull(game.chests);
         assertTrue(game.dialogue.loaded);
         assertTrue(Host.openedOnStory);
+        assertEquals(9, HelpText.helpTexts.length);
 
         Host.showMap();
         assertFalse(game.story.isShowing());
