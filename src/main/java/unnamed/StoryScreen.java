@@ -109,7 +109,7 @@ public final class StoryScreen {
     private String storyPart18 = "Sau tr\u1eadn Cai H\u1ea1\uff0cqu\u00e2n H\u00e1n c\u1ee7a L\u01b0u Bang ti\u00eau di\u1ec7t to\u00e0n b\u1ed9 qu\u00e2n S\u1edf c\u1ee7a H\u1ea1ng V\u0169\uff0cgi\u00e0nh th\u1eafng l\u1ee3i cu\u1ed1i c\u00f9ng.&&Sau khi H\u1ea1ng V\u0169 t\u1ef1 v\u1eabn \u1edf \u00d4 Giang\uff0cl\u00e3nh th\u1ed5 n\u01b0\u1edbc S\u1edf l\u1ea7n l\u01b0\u1ee3t b\u1ecb L\u01b0u Bang chinh ph\u1ee5c.Cu\u1ed1i c\u00f9ng ch\u1ec9 c\u00f2n \u0111\u1ea5t L\u1ed7 do H\u1ea1ng V\u0169 phong tr\u01b0\u1edbc \u0111\u00f3 v\u1eabn ch\u01b0a ch\u1ecbu h\u00e0ng H\u00e1n \u0111\u1ebf\uff0ch\u1ecd tin r\u1eb1ng H\u1ea1ng V\u0169 nh\u1ea5t \u0111\u1ecbnh s\u1ebd \u0111\u1ebfn c\u1ee9u.L\u01b0u Bang l\u1ec7nh cho binh s\u0129 mang th\u1ee7 c\u1ea5p c\u1ee7a H\u1ea1ng V\u0169 cho ng\u01b0\u1eddi \u0111\u1ea5t L\u1ed7 xem\uff0ch\u1ecd m\u1edbi tin H\u1ea1ng V\u0169 \u0111\u00e3 ch\u1ebft\uff0ctri\u1ec1u S\u1edf kh\u00f4ng c\u00f2n t\u1ed3n t\u1ea1i\uff0ccu\u1ed1i c\u00f9ng bu\u1ed9c ph\u1ea3i \u0111\u1ea7u h\u00e0ng tri\u1ec1u H\u00e1n.\u0110\u1ebfn \u0111\u00e2y\uff0cn\u01b0\u1edbc S\u1edf ho\u00e0n to\u00e0n \u0111\u01b0\u1ee3c b\u00ecnh \u0111\u1ecbnh.&&L\u01b0u Bang t\u1ea1i \u0110\u1ecbnh \u0110\u00e0o ch\u00ednh th\u1ee9c x\u01b0ng \u0111\u1ebf\uff0cl\u1eadp n\u00ean tri\u1ec1u H\u00e1n.T\u1eeb \u0111\u00f3\uff0cthi\u00ean h\u1ea1 quy v\u1ec1 m\u1ed9t m\u1ed1i.";
 
     /**
-     * Only index 2 is read, by scene 12's vertical title animation.
+     * Only index 2 is read, by the vertical title animation in scene 12's paint case.
      */
     private String[] titles = {
         "Kim Lang Bách Hoang Ngữ Hách Dân Đào Tống Ngũ Thương Ngung Xí Trường Sử Tẫn Viễn Đào",
@@ -598,6 +598,11 @@ public final class StoryScreen {
             return;
 
         case 12:
+            // Scene 12 opens profile entry 11, so its card is painted like the other cards.
+            if (this.active) {
+                paintTransition(g);
+                return;
+            }
 
             switch (phase) {
                 case 0:

@@ -69,17 +69,21 @@ public class StoryScreenTest {
 
     @Test
     public void profileCardClosesOnRightSoftKeyOnlyOnceOpen() {
-        this.story.startScene(0);
-        paint(1);
-        this.story.handleKey(-7);
-        paint(30);
-        assertTrue(this.story.isShowing());
-        // the panel and the head image of the open card
-        assertEquals(0x1C2230, pixel(62, 100));
-        assertEquals(0x786E64, pixel(70, 62));
+        // scene 12 opens entry 11, the card that only it shows
+        int[] scenes = { 0, 12 };
+        for (int i = 0; i < scenes.length; i++) {
+            this.story.startScene(scenes[i]);
+            paint(1);
+            this.story.handleKey(-7);
+            paint(30);
+            assertTrue(this.story.isShowing());
+            // the panel and the head image of the open card
+            assertEquals(0x1C2230, pixel(62, 100));
+            assertEquals(0x786E64, pixel(70, 62));
 
-        this.story.handleKey(-7);
-        assertEquals(5, paintToEnd());
+            this.story.handleKey(-7);
+            assertEquals(5, paintToEnd());
+        }
     }
 
     @Test
@@ -117,13 +121,6 @@ public class StoryScreenTest {
         this.story.startScene(39);
         this.story.handleKey(-7);
         assertEquals(66, paintToEnd());
-    }
-
-    @Test
-    public void verticalTitleRunsToItsEnd() {
-        this.story.startScene(12);
-        this.story.handleKey(-7);
-        paintToEnd();
     }
 
     @Test
