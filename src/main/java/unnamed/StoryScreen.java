@@ -198,10 +198,11 @@ public final class StoryScreen {
 
     /**
      * Scene -1 matches no case in startScene, paint or handleKey, so only the common flags are
-     * set.
+     * set. showing is then cleared again, as no scene is left on screen.
      */
     public final void skip() {
         startScene(-1);
+        this.showing = false;
     }
 
     /**

@@ -101,10 +101,14 @@ public class StoryScreenTest {
     }
 
     @Test
-    public void textPageClosesAtOnceOnRightSoftKey() {
+    public void textPageClosesAtOnceOnRightSoftKeyOrSkip() {
         this.story.startScene(2);
         paint(3);
         this.story.handleKey(-7);
+        assertFalse(this.story.isShowing());
+
+        this.story.startScene(2);
+        this.story.skip();
         assertFalse(this.story.isShowing());
     }
 
