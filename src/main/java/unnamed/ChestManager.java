@@ -46,7 +46,7 @@ public final class ChestManager
 
     /**
      * Opened slots (state -1) are skipped. Types below 3 use the closed image, types 3 and up the
-     * open one. Anchor 20 is TOP|LEFT. Row 2, column 5 with zero offsets draws at (150, 60).
+     * open one. Row 2, column 5 with zero offsets draws at (150, 60).
      */
     public final void drawChests(Graphics g, int offsetX, int offsetY)
     {
@@ -61,11 +61,11 @@ public final class ChestManager
             {
                 if (this.chestSlots[i][0] < 3)
                 {
-                    g.drawImage(this.closedImage, this.chestSlots[i][3] * 30 + offsetX, this.chestSlots[i][2] * 30 + offsetY, 20);
+                    g.drawImage(this.closedImage, this.chestSlots[i][3] * 30 + offsetX, this.chestSlots[i][2] * 30 + offsetY, Graphics.TOP | Graphics.LEFT);
                 }
                 else
                 {
-                    g.drawImage(this.openImage, this.chestSlots[i][3] * 30 + offsetX, this.chestSlots[i][2] * 30 + offsetY, 20);
+                    g.drawImage(this.openImage, this.chestSlots[i][3] * 30 + offsetX, this.chestSlots[i][2] * 30 + offsetY, Graphics.TOP | Graphics.LEFT);
                 }
             }
         }

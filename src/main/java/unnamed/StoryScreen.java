@@ -19,8 +19,7 @@ public final class StoryScreen {
     private String[] currentEntry;
 
     /**
-     * Holds one of HIDDEN, SHOWING, CLOSING or OPENING. paintTransition switches on the literals 0
-     * to 3, so these values must stay as they are.
+     * Holds one of HIDDEN, SHOWING, CLOSING or OPENING.
      */
     private int screenState;
     private static final int HIDDEN     = 0;
@@ -136,7 +135,7 @@ public final class StoryScreen {
 
     public StoryScreen() {
         this.endingText = "M\u1ed9t chi\u1ebfc ng\u1ecdc t\u1ef7 nh\u1ecf b\u00e9 \u0111\u00e3 tuy\u00ean c\u00e1o s\u1ef1 k\u1ebft th\u00fac ho\u00e0n to\u00e0n c\u1ee7a m\u1ed9t th\u1eddi \u0111\u1ea1i.&\u0110\u1ebfn \u0111\u00e2y, tri\u1ec1u \u0111\u1ea1i nh\u00e0 T\u1ea7n ch\u00ednh th\u1ee9c kh\u00e9p l\u1ea1i\u2026\u2026&&";
-        this.screenState = 0;
+        this.screenState = HIDDEN;
         this.transitionWidth = 0;
         this.transitionHeight = 0;
         this.active = false;
@@ -917,13 +916,13 @@ public final class StoryScreen {
         // HIDDEN is reached one frame after closing ends. That frame turns the card off and sets
         // finished, but leaves currentScene unchanged. loadEntry is the only place that moves the
         // state back to OPENING.
-        case 0:
+        case HIDDEN:
             this.active = false;
             this.showing = false;
             this.finished = true;
             break;
 
-        case 1:
+        case SHOWING:
             int transY = 0;
 
             Graphics textBoxGraphics = g;
@@ -975,7 +974,7 @@ public final class StoryScreen {
             ScreenFx.drawKeyHint(g, 0);
             break;
 
-        case 2:
+        case CLOSING:
             // Closing shrinks by 30 per frame. Width goes 100, 70, 40, 10, 0 and height goes 80,
             // 50, 20, 0. After 4 frames both are 0 and the state becomes HIDDEN.
             this.transitionWidth -= 30;
@@ -1000,7 +999,7 @@ public final class StoryScreen {
             }
             break;
 
-        case 3:
+        case OPENING:
             // Opening grows by 30 per frame. Width goes 30, 60, 90, then clamps at 100. Height
             // goes 30, 60, then clamps at 80. Both limits hold on frame 4, and that is when
             // SHOWING begins. The clamps must land exactly on 100 and 80, or the equality test
