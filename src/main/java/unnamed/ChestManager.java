@@ -102,13 +102,12 @@ public final class ChestManager
         // The slot is marked opened before the reward is rolled, so a repeated call on the same
         // tile finds nothing.
         this.chestSlots[i][1] = -1;
-        int[] slotData = this.chestSlots[i];
 
         int actualType;
 
         // Types 0-2 roll from a table. Any other type maps straight to code type + 13, so type 3
         // gives 16 and type 12 gives 25.
-        switch (slotData[0])
+        switch (this.chestSlots[i][0])
         {
         case 0:
             actualType = this.buffDrops[MathUtil.random(this.buffDrops.length)];
@@ -120,7 +119,7 @@ public final class ChestManager
             actualType = this.rareDrops[MathUtil.random(this.rareDrops.length)];
             break;
         default:
-            actualType = slotData[0] + 13;
+            actualType = this.chestSlots[i][0] + 13;
         }
 
         // Only codes 0-6 use amount. Thresholds 5/15/30/55 give amounts 5/4/3/2, else 1; on a

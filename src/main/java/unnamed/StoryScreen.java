@@ -168,22 +168,8 @@ public final class StoryScreen {
         this.countdown = 0;
 
         // per-pass offsets for the title characters: four shadow passes, then the centre pass
-        int[][] rows = new int[5][];
-        int[] row0 = new int[2];
-        row0[1] = -1;
-        rows[0] = row0;
-        int[] row1 = new int[2];
-        row1[1] = 1;
-        rows[1] = row1;
-        int[] row2 = new int[2];
-        row2[0] = -1;
-        rows[2] = row2;
-        int[] row3 = new int[2];
-        row3[0] = 1;
-        rows[3] = row3;
         // Row 4 has no shift and is the centre pass. The paint loop draws it last.
-        rows[4] = new int[2];
-        this.charOffsets = rows;
+        this.charOffsets = new int[][] { { 0, -1 }, { 0, 1 }, { -1, 0 }, { 1, 0 }, { 0, 0 } };
         this.textDone = false;
         this.titleIndex = 0;
         this.charsPerColumn = 0;
@@ -253,7 +239,7 @@ public final class StoryScreen {
     private void showChapterImage(int imageIndex, String text) {
         // Example: index 2 loads "/cg_res/chatu2.png". This image replaces any head image left
         // from a profile card.
-        this.headImage = ImageLoader.load(new StringBuffer().append("/cg_res/chatu").append(imageIndex).append(".png").toString());
+        this.headImage = ImageLoader.load("/cg_res/chatu" + imageIndex + ".png");
         // The text area is 300 px wide from (10, 100). Its height, 140 - fontHeight, scales with
         // the font.
         TextBox.instance.setText(GameConfig.font, text, 10, 100, 300, 140 - GameConfig.fontHeight);
@@ -923,39 +909,36 @@ public final class StoryScreen {
             break;
 
         case SHOWING:
-            int transY = 0;
-
-            Graphics textBoxGraphics = g;
             // The frame covers the same 200 by 160 area as the fully opened rectangle, so the
             // change from OPENING shows no jump.
-            ScreenFx.drawFrame(textBoxGraphics, 60, 40, 200, 160);
-            textBoxGraphics.setColor(7352343);
-            textBoxGraphics.drawLine(63, 56, 254, 56);
-            textBoxGraphics.drawLine(63, 57, 254, 57);
-            textBoxGraphics.drawLine(110, 56, 110, 196);
-            textBoxGraphics.drawLine(111, 56, 111, 196);
+            ScreenFx.drawFrame(g, 60, 40, 200, 160);
+            g.setColor(7352343);
+            g.drawLine(63, 56, 254, 56);
+            g.drawLine(63, 57, 254, 57);
+            g.drawLine(110, 56, 110, 196);
+            g.drawLine(111, 56, 111, 196);
 
             if (this.headImage != null) {
-                textBoxGraphics.drawImage(this.headImage, 68, 60,Graphics.TOP|Graphics.LEFT);
-                textBoxGraphics.setColor(7160351);
-                textBoxGraphics.fillRect(68, 110, 40, 16);
+                g.drawImage(this.headImage, 68, 60,Graphics.TOP|Graphics.LEFT);
+                g.setColor(7160351);
+                g.fillRect(68, 110, 40, 16);
                 // The side image is centred on x = 88, the middle of the 40 px label box that
                 // starts at x = 68. It is drawn only when headImage is set.
-                textBoxGraphics.drawImage(this.sideImage, 88, 111,Graphics.HCENTER | Graphics.TOP);
+                g.drawImage(this.sideImage, 88, 111,Graphics.HCENTER | Graphics.TOP);
             }
 
-            textBoxGraphics.setFont(GameConfig.font);
+            g.setFont(GameConfig.font);
             // The clip keeps scrolling text inside the panel, from x 70 to 250 and y 60 to 192. It
             // is put back to the full 320 by 240 screen below, so drawing that follows is not cut
             // off.
-            textBoxGraphics.setClip(70, 60, 180, 132);
+            g.setClip(70, 60, 180, 132);
             // setColor(int) ignores the top byte, so -1 draws white.
-            textBoxGraphics.setColor(-1);
+            g.setColor(-1);
 
-            for (transY = 0; transY < this.wrappedLines.length; transY++) {
+            for (int line = 0; line < this.wrappedLines.length; line++) {
                 // The first line's y is 90 + scrollOffset. Each further line sits fontHeight+2
                 // lower, which matches scrollHeight.
-                textBoxGraphics.drawString(this.wrappedLines[transY], 115, 40 + transY * (GameConfig.fontHeight + 2) + 50 + this.scrollOffset,
+                g.drawString(this.wrappedLines[line], 115, 40 + line * (GameConfig.fontHeight + 2) + 50 + this.scrollOffset,
                         Graphics.TOP|Graphics.LEFT);
             }
 
@@ -970,7 +953,7 @@ public final class StoryScreen {
 
             // This is reset before the key hint is drawn, because the hint lies outside the text
             // clip.
-            textBoxGraphics.setClip(0, 0, 320, 240);
+            g.setClip(0, 0, 320, 240);
             ScreenFx.drawKeyHint(g, 0);
             break;
 
