@@ -103,23 +103,23 @@ public final class ChestManager
         // tile finds nothing.
         this.chestSlots[i][1] = -1;
 
-        int actualType;
+        int rewardCode;
 
         // Types 0-2 roll from a table. Any other type maps straight to code type + 13, so type 3
         // gives 16 and type 12 gives 25.
         switch (this.chestSlots[i][0])
         {
         case 0:
-            actualType = this.buffDrops[MathUtil.random(this.buffDrops.length)];
+            rewardCode = this.buffDrops[MathUtil.random(this.buffDrops.length)];
             break;
         case 1:
-            actualType = this.commonDrops[MathUtil.random(this.commonDrops.length)];
+            rewardCode = this.commonDrops[MathUtil.random(this.commonDrops.length)];
             break;
         case 2:
-            actualType = this.rareDrops[MathUtil.random(this.rareDrops.length)];
+            rewardCode = this.rareDrops[MathUtil.random(this.rareDrops.length)];
             break;
         default:
-            actualType = this.chestSlots[i][0] + 13;
+            rewardCode = this.chestSlots[i][0] + 13;
         }
 
         // Only codes 0-6 use amount. Thresholds 5/15/30/55 give amounts 5/4/3/2, else 1; on a
@@ -127,7 +127,7 @@ public final class ChestManager
         int amount = 1;
         int randValue = MathUtil.random(100);
 
-        switch (actualType)
+        switch (rewardCode)
         {
         case 0:
         case 1:
@@ -181,7 +181,7 @@ public final class ChestManager
 
         this.lastMessage = "";
 
-        switch (actualType)
+        switch (rewardCode)
         {
         case 0:
             MyMid.instance.game.inventory.addItem(0, amount);

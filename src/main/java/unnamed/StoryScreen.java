@@ -31,7 +31,7 @@ public final class StoryScreen {
     private static final int CLOSING    = 2;
 
     private Image headImage;
-    private Image sideImage;
+    private Image nameImage;
 
     /**
      * The profile text wrapped to 130 px. scrollHeight is the number of lines times
@@ -122,13 +122,13 @@ public final class StoryScreen {
     };
 
     /**
-     * charOffsets holds the pixel shift for each draw pass. charColors holds the red and green
-     * shadow levels for each character. charStartColors holds the centre grey for each character.
+     * charOffsets holds the pixel shift for each draw pass. shadowColors holds the red and green
+     * shadow levels for each character. centreColors holds the centre grey for each character.
      * charsPerColumn is the number of characters in each vertical column of the title.
      */
     private int[][] charOffsets;
-    private int[][] charColors;
-    private int[][] charStartColors;
+    private int[][] shadowColors;
+    private int[][] centreColors;
     private boolean textDone;
     private int titleIndex;
     private int charsPerColumn;
@@ -207,24 +207,24 @@ public final class StoryScreen {
             // Entry numbers and image numbers differ. head_s_N and rn_N must keep the same N for
             // each entry.
             switch (index) {
-                case 0: headImage = ImageLoader.load("/restmenu/head_s_3.png"); sideImage = ImageLoader.load("/restmenu/rn_3.png"); break;
-                case 1: headImage = ImageLoader.load("/restmenu/head_s_0.png"); sideImage = ImageLoader.load("/restmenu/rn_0.png"); break;
-                case 2: headImage = ImageLoader.load("/restmenu/head_s_14.png"); sideImage = ImageLoader.load("/restmenu/rn_14.png"); break;
-                case 3: headImage = ImageLoader.load("/restmenu/head_s_6.png"); sideImage = ImageLoader.load("/restmenu/rn_6.png"); break;
-                case 4: headImage = ImageLoader.load("/restmenu/head_s_11.png"); sideImage = ImageLoader.load("/restmenu/rn_11.png"); break;
-                case 5: headImage = ImageLoader.load("/restmenu/head_s_4.png"); sideImage = ImageLoader.load("/restmenu/rn_4.png"); break;
-                case 6: headImage = ImageLoader.load("/restmenu/head_s_12.png"); sideImage = ImageLoader.load("/restmenu/rn_12.png"); break;
-                case 7: headImage = ImageLoader.load("/restmenu/head_s_15.png"); sideImage = ImageLoader.load("/restmenu/rn_15.png"); break;
-                case 8: headImage = ImageLoader.load("/restmenu/head_s_10.png"); sideImage = ImageLoader.load("/restmenu/rn_10.png"); break;
-                case 9: headImage = ImageLoader.load("/restmenu/head_s_8.png"); sideImage = ImageLoader.load("/restmenu/rn_8.png"); break;
-                case 10: headImage = ImageLoader.load("/restmenu/head_s_9.png"); sideImage = ImageLoader.load("/restmenu/rn_9.png"); break;
-                case 11: headImage = ImageLoader.load("/restmenu/head_s_2.png"); sideImage = ImageLoader.load("/restmenu/rn_2.png"); break;
-                case 12: headImage = ImageLoader.load("/restmenu/head_s_5.png"); sideImage = ImageLoader.load("/restmenu/rn_5.png"); break;
-                case 13: headImage = ImageLoader.load("/restmenu/head_s_13.png"); sideImage = ImageLoader.load("/restmenu/rn_13.png"); break;
-                case 14: headImage = ImageLoader.load("/restmenu/head_s_17.png"); sideImage = ImageLoader.load("/restmenu/rn_17.png"); break;
-                case 15: headImage = ImageLoader.load("/restmenu/head_s_7.png"); sideImage = ImageLoader.load("/restmenu/rn_7.png"); break;
-                case 16: headImage = ImageLoader.load("/restmenu/head_s_16.png"); sideImage = ImageLoader.load("/restmenu/rn_16.png"); break;
-                case 17: headImage = ImageLoader.load("/restmenu/head_s_1.png"); sideImage = ImageLoader.load("/restmenu/rn_1.png"); break;
+                case 0: headImage = ImageLoader.load("/restmenu/head_s_3.png"); nameImage = ImageLoader.load("/restmenu/rn_3.png"); break;
+                case 1: headImage = ImageLoader.load("/restmenu/head_s_0.png"); nameImage = ImageLoader.load("/restmenu/rn_0.png"); break;
+                case 2: headImage = ImageLoader.load("/restmenu/head_s_14.png"); nameImage = ImageLoader.load("/restmenu/rn_14.png"); break;
+                case 3: headImage = ImageLoader.load("/restmenu/head_s_6.png"); nameImage = ImageLoader.load("/restmenu/rn_6.png"); break;
+                case 4: headImage = ImageLoader.load("/restmenu/head_s_11.png"); nameImage = ImageLoader.load("/restmenu/rn_11.png"); break;
+                case 5: headImage = ImageLoader.load("/restmenu/head_s_4.png"); nameImage = ImageLoader.load("/restmenu/rn_4.png"); break;
+                case 6: headImage = ImageLoader.load("/restmenu/head_s_12.png"); nameImage = ImageLoader.load("/restmenu/rn_12.png"); break;
+                case 7: headImage = ImageLoader.load("/restmenu/head_s_15.png"); nameImage = ImageLoader.load("/restmenu/rn_15.png"); break;
+                case 8: headImage = ImageLoader.load("/restmenu/head_s_10.png"); nameImage = ImageLoader.load("/restmenu/rn_10.png"); break;
+                case 9: headImage = ImageLoader.load("/restmenu/head_s_8.png"); nameImage = ImageLoader.load("/restmenu/rn_8.png"); break;
+                case 10: headImage = ImageLoader.load("/restmenu/head_s_9.png"); nameImage = ImageLoader.load("/restmenu/rn_9.png"); break;
+                case 11: headImage = ImageLoader.load("/restmenu/head_s_2.png"); nameImage = ImageLoader.load("/restmenu/rn_2.png"); break;
+                case 12: headImage = ImageLoader.load("/restmenu/head_s_5.png"); nameImage = ImageLoader.load("/restmenu/rn_5.png"); break;
+                case 13: headImage = ImageLoader.load("/restmenu/head_s_13.png"); nameImage = ImageLoader.load("/restmenu/rn_13.png"); break;
+                case 14: headImage = ImageLoader.load("/restmenu/head_s_17.png"); nameImage = ImageLoader.load("/restmenu/rn_17.png"); break;
+                case 15: headImage = ImageLoader.load("/restmenu/head_s_7.png"); nameImage = ImageLoader.load("/restmenu/rn_7.png"); break;
+                case 16: headImage = ImageLoader.load("/restmenu/head_s_16.png"); nameImage = ImageLoader.load("/restmenu/rn_16.png"); break;
+                case 17: headImage = ImageLoader.load("/restmenu/head_s_1.png"); nameImage = ImageLoader.load("/restmenu/rn_1.png"); break;
             }
 
             // With 100 the first line starts at y = 190, near the bottom of the clip, and scrolls
@@ -602,13 +602,13 @@ public final class StoryScreen {
                             // match its length.
                             this.titleIndex = 2;
                             this.textDone = false;
-                            this.charColors = null;
-                            this.charStartColors = null;
+                            this.shadowColors = null;
+                            this.centreColors = null;
                             // Both arrays are sized to the current title and start at zero. So
                             // every character starts black, with shadow at (0, 0, 0) and centre
                             // grey at 0.
-                            this.charColors = new int[this.titles[this.titleIndex].length()][2];
-                            this.charStartColors = new int[this.titles[this.titleIndex].length()][3];
+                            this.shadowColors = new int[this.titles[this.titleIndex].length()][2];
+                            this.centreColors = new int[this.titles[this.titleIndex].length()][3];
                             // charsPerColumn is length/4 rounded down. A title shorter than four
                             // characters gives 0, and the division by charsPerColumn in the draw
                             // call then throws ArithmeticException.
@@ -629,18 +629,18 @@ public final class StoryScreen {
                     for (int i = 0; i < 5; i++) {
                         for (int j = 0; j < this.titles[this.titleIndex].length(); j++) {
                             if (i < 4) {
-                                g.setColor(this.charColors[j][0], this.charColors[j][1], 0);
+                                g.setColor(this.shadowColors[j][0], this.shadowColors[j][1], 0);
                             } else {
-                                g.setColor(this.charStartColors[j][0], this.charStartColors[j][1],
-                                        this.charStartColors[j][2]);
+                                g.setColor(this.centreColors[j][0], this.centreColors[j][1],
+                                        this.centreColors[j][2]);
 
                                 // Colours advance only in pass 4, so each character moves one step
                                 // per frame, not five. setColor has already used the value from
                                 // before the step, so the drawn colour lags one step behind.
                                 if (j == 0) {
-                                    if (this.charColors[j][0] < 80) {
-                                        this.charColors[j][0] += 4;
-                                        this.charColors[j][1] += 4;
+                                    if (this.shadowColors[j][0] < 80) {
+                                        this.shadowColors[j][0] += 4;
+                                        this.shadowColors[j][1] += 4;
                                     }
                                 } else {
                                     // Character j-1 is updated earlier in the same pass. So
@@ -648,9 +648,9 @@ public final class StoryScreen {
                                     // fifth step. That puts each character 4 frames behind the one
                                     // before. Shadows climb by 4 from black up to (80, 80, 0),
                                     // which takes 20 steps.
-                                    if (this.charColors[j - 1][0] >= 20 && this.charColors[j][0] < 80) {
-                                        this.charColors[j][0] += 4;
-                                        this.charColors[j][1] += 4;
+                                    if (this.shadowColors[j - 1][0] >= 20 && this.shadowColors[j][0] < 80) {
+                                        this.shadowColors[j][0] += 4;
+                                        this.shadowColors[j][1] += 4;
                                     }
                                 }
 
@@ -661,17 +661,17 @@ public final class StoryScreen {
                                     // IllegalArgumentException above 255. Any cap and step chosen
                                     // here must keep (cap - 1 + step) at or below 255. The same
                                     // rule holds for the 80/4 shadow ramp.
-                                    if (this.charStartColors[j][0] < 240) {
-                                        this.charStartColors[j][0] += 12;
-                                        this.charStartColors[j][1] += 12;
-                                        this.charStartColors[j][2] += 12;
+                                    if (this.centreColors[j][0] < 240) {
+                                        this.centreColors[j][0] += 12;
+                                        this.centreColors[j][1] += 12;
+                                        this.centreColors[j][2] += 12;
                                     }
                                 } else {
-                                    if (this.charStartColors[j - 1][0] >= 60) {
-                                        if (this.charStartColors[j][0] < 240) {
-                                            this.charStartColors[j][0] += 12;
-                                            this.charStartColors[j][1] += 12;
-                                            this.charStartColors[j][2] += 12;
+                                    if (this.centreColors[j - 1][0] >= 60) {
+                                        if (this.centreColors[j][0] < 240) {
+                                            this.centreColors[j][0] += 12;
+                                            this.centreColors[j][1] += 12;
+                                            this.centreColors[j][2] += 12;
                                         } else if (j == this.titles[this.titleIndex].length() - 1) {
                                             this.textDone = true;
                                         }
@@ -922,9 +922,9 @@ public final class StoryScreen {
                 g.drawImage(this.headImage, 68, 60,Graphics.TOP|Graphics.LEFT);
                 g.setColor(7160351);
                 g.fillRect(68, 110, 40, 16);
-                // The side image is centred on x = 88, the middle of the 40 px label box that
+                // The name image is centred on x = 88, the middle of the 40 px label box that
                 // starts at x = 68. It is drawn only when headImage is set.
-                g.drawImage(this.sideImage, 88, 111,Graphics.HCENTER | Graphics.TOP);
+                g.drawImage(this.nameImage, 88, 111,Graphics.HCENTER | Graphics.TOP);
             }
 
             g.setFont(GameConfig.font);
